@@ -1,0 +1,134 @@
+package com.lormera.freenickname.generator.namecreatorfire;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.fragment.app.Fragment;
+
+import c.l.b.r;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.ui.fragments.FavoriteFragment;
+import app.ui.fragments.HomeFragment;
+import app.ui.fragments.SettingFragment;
+
+import app.ui.AdManager;
+import app.ui.DismissClickListener;
+import app.ui.ExitClickListener;
+import app.ui.base.BaseActivity;
+
+public class HomeActivity extends BaseActivity {
+
+    public AppCompatButton homeButton;
+    public AppCompatButton favoriteButton;
+    public AppCompatButton settingsButton;
+
+    public FirebaseAnalytics mFirebaseAnalytics;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.v1_activity_home);
+
+        c.s.a.v(context);
+        AdManager.init(this);
+
+        mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
+
+        Bundle bundle1 = new Bundle();
+        bundle1.putString(FirebaseAnalytics.Param.ITEM_ID, "id");
+        bundle1.putString(FirebaseAnalytics.Param.ITEM_NAME, "main_activity");
+        // ThemesActivity logs the same content type string, so the two events differ only by
+        // ITEM_NAME.
+        bundle1.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "com/example/freenickname/generator/namecreatorfire/activity");
+        mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle1);
+
+        // Initializing fragment buttons
+        homeButton = findViewById(R.id.btn_home);
+        favoriteButton = findViewById(R.id.btn_favorite);
+        settingsButton = findViewById(R.id.btn_setting);
+
+        // Setting up click listeners
+        homeButton.setOnClickListener(v -> {
+            updateTabSelection(this, true, false, false);
+            showFragment(new HomeFragment());
+        });
+
+        favoriteButton.setOnClickListener(v -> {
+            updateTabSelection(this, false, true, false);
+            showFragment(new FavoriteFragment());
+        });
+
+        settingsButton.setOnClickListener(v -> {
+            updateTabSelection(this, false, false, true);
+            showFragment(new SettingFragment());
+        });
+
+        // Initialize first fragment
+        homeButton.setSelected(true);
+        favoriteButton.setSelected(false);
+        settingsButton.setSelected(false);
+        showFragment(new HomeFragment());
+    }
+
+    /**
+     * Exactly one flag should be true. Call only after onCreate has assigned the buttons, or they
+     * are still null.
+     */
+    public static void updateTabSelection(HomeActivity activity, boolean homeSelected, boolean favoriteSelected, boolean settingsSelected) {
+        activity.homeButton.setSelected(homeSelected);
+        activity.favoriteButton.setSelected(favoriteSelected);
+        activity.settingsButton.setSelected(settingsSelected);
+    }
+
+    /**
+     * super is never called, so the back key never closes the activity directly; only the
+     * listeners on the dialog's buttons act.
+     */
+    @Override
+    public void onBackPressed() {
+        final Dialog dialog = new Dialog(HomeActivity.this);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.layout_exit);
+        // Not cancelable: back and outside taps leave the dialog open, so only the two button
+        // listeners can end it.
+        dialog.setCancelable(false);
+
+        WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
+        lp.copyFrom(dialog.getWindow().getAttributes());
+        // -1 is MATCH_PARENT, so the dialog fills the screen.
+        lp.width = -1;
+        lp.height = -1;
+
+        dialog.getWindow().setLayout(lp.width, lp.height);
+        // ARGB, alpha 0xE1 = 225 of 255, about 88% opaque black.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#E1000000")));
+        // 2 is FLAG_DIM_BEHIND; clearing it leaves only the background color to darken the screen.
+        dialog.getWindow().clearFlags(2);
+
+        Button tvNo = dialog.findViewById(R.id.tv_no);
+        Button tvYes = dialog.findViewById(R.id.tv_yes);
+
+        tvYes.setOnClickListener(new ExitClickListener(this));
+        tvNo.setOnClickListener(new DismissClickListener(this, dialog));
+        dialog.show();
+    }
+
+    public final void showFragment(Fragment fragment) {
+        // A null fragment is ignored and the current one stays.
+        if (fragment != null) {
+            r fragmentManager = this.m();
+            c.l.b.a fragmentTransaction = new c.l.b.a(fragmentManager);
+            // Show the fragment in the container
+            fragmentTransaction.d(R.id.container, fragment, null, 2);
+            fragmentTransaction.g(false);
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package com.lormera.freenickname.generator.namecreatorfire;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.widget.Button;
+
+import c.b.c.e_2;
+import c.b.c.g;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+public class ThemesActivity extends e_2 {
+
+    public MaterialToolbar toolbar;
+    public Button modeButton;
+    public FirebaseAnalytics firebaseAnalytics;
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_themes);
+
+        toolbar = findViewById(R.id.toolbar);
+        modeButton = findViewById(R.id.mode);
+
+        boolean nightModeEnabled;
+
+        q().z(toolbar);
+
+        if (r() != null) {
+            r().o("Themes");
+            r().m(true);
+        }
+
+        // Initialize Analytics
+
+        firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+
+        // Log select content event
+
+        Bundle bundle1 = new Bundle();
+        bundle1.putString(FirebaseAnalytics.Param.ITEM_ID, "id");
+        bundle1.putString(FirebaseAnalytics.Param.ITEM_NAME, "theme_activity");
+        bundle1.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "com/example/freenickname/generator/namecreatorfire/activity");
+        firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle1);
+
+        SharedPreferences preferences = getSharedPreferences("AppSettingsPrefs", MODE_PRIVATE);
+        // Defaults to false, so light mode applies until the key is first written.
+        nightModeEnabled = preferences.getBoolean("NightMode", false);
+
+        // Night mode is 2, day mode is 1
+        if (nightModeEnabled) {
+            modeButton.setText("DARK MODE");
+            g.y(2);
+        } else {
+            modeButton.setText("LIGHT MODE");
+            g.y(1);
+        }
+
+        modeButton.setOnClickListener(v -> {
+
+            SharedPreferences.Editor editor = preferences.edit();
+
+            // nightModeEnabled was read once in onCreate; toggling from it holds only because
+            // every click restarts the activity, which reads the preference again.
+            if (nightModeEnabled) {
+                modeButton.setText("LIGHT MODE");
+                g.y(1);
+                editor.putBoolean("NightMode", false);
+
+            } else {
+                modeButton.setText("DARK MODE");
+                g.y(2);
+                editor.putBoolean("NightMode", true);
+            }
+
+            // apply() updates the in-memory preferences at once, so the restarted activity reads
+            // the new value even before the disk write ends.
+            editor.apply();
+
+            Intent intent = getIntent();
+            // The same intent is restarted without a transition to rebuild the screen in the new
+            // mode.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+            finish();
+            startActivity(intent);
+        });
+
+    }
+
+    /**
+     * Back is ignored and super is not called, so the back key never leaves this screen.
+     */
+    @Override
+    public void onBackPressed() {
+    }
+
+}
