@@ -27,7 +27,7 @@ import com.lormera.freenickname.generator.namecreatorfire.activity.TextDesignAct
 import com.lormera.freenickname.generator.namecreatorfire.activity.TextPlayActivity;
 import com.lormera.freenickname.generator.namecreatorfire.stylistfot.stylistFontActivity;
 
-import app.AdManager;
+import com.lormera.freenickname.generator.namecreatorfire.AdManager;
 
 /**
  * Home grid of feature icons. Each click opens one activity, and some features show an ad first.

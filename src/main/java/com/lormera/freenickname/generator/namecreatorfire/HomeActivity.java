@@ -10,8 +10,7 @@ import android.widget.Button;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.Fragment;
-
-import c.l.b.r;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -19,10 +18,11 @@ import app.ui.fragments.FavoriteFragment;
 import app.ui.fragments.HomeFragment;
 import app.ui.fragments.SettingFragment;
 
-import app.ui.AdManager;
-import app.ui.DismissClickListener;
 import app.ui.ExitClickListener;
-import app.ui.base.BaseActivity;
+import app.ui.fragments.DismissClickListener;
+import com.lormera.freenickname.generator.namecreatorfire.base.BaseActivity;
+
+import java.util.Objects;
 
 public class HomeActivity extends BaseActivity {
 
@@ -37,7 +37,7 @@ public class HomeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.v1_activity_home);
 
-        c.s.a.v(context);
+        Objects.requireNonNull(context);
         AdManager.init(this);
 
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
@@ -124,11 +124,9 @@ public class HomeActivity extends BaseActivity {
     public final void showFragment(Fragment fragment) {
         // A null fragment is ignored and the current one stays.
         if (fragment != null) {
-            r fragmentManager = this.m();
-            c.l.b.a fragmentTransaction = new c.l.b.a(fragmentManager);
+            FragmentManager fragmentManager = getSupportFragmentManager();
             // Show the fragment in the container
-            fragmentTransaction.d(R.id.container, fragment, null, 2);
-            fragmentTransaction.g(false);
+            fragmentManager.beginTransaction().replace(R.id.container, fragment, null).commit();
         }
     }
 }

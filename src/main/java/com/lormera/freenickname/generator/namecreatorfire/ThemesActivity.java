@@ -6,13 +6,13 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.Button;
 
-import c.b.c.e_2;
-import c.b.c.g;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-public class ThemesActivity extends e_2 {
+public class ThemesActivity extends AppCompatActivity {
 
     public MaterialToolbar toolbar;
     public Button modeButton;
@@ -29,11 +29,11 @@ public class ThemesActivity extends e_2 {
 
         boolean nightModeEnabled;
 
-        q().z(toolbar);
+        setSupportActionBar(toolbar);
 
-        if (r() != null) {
-            r().o("Themes");
-            r().m(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle("Themes");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         // Initialize Analytics
@@ -55,10 +55,10 @@ public class ThemesActivity extends e_2 {
         // Night mode is 2, day mode is 1
         if (nightModeEnabled) {
             modeButton.setText("DARK MODE");
-            g.y(2);
+            AppCompatDelegate.setDefaultNightMode(2);
         } else {
             modeButton.setText("LIGHT MODE");
-            g.y(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         }
 
         modeButton.setOnClickListener(v -> {
@@ -69,12 +69,12 @@ public class ThemesActivity extends e_2 {
             // every click restarts the activity, which reads the preference again.
             if (nightModeEnabled) {
                 modeButton.setText("LIGHT MODE");
-                g.y(1);
+                AppCompatDelegate.setDefaultNightMode(1);
                 editor.putBoolean("NightMode", false);
 
             } else {
                 modeButton.setText("DARK MODE");
-                g.y(2);
+                AppCompatDelegate.setDefaultNightMode(2);
                 editor.putBoolean("NightMode", true);
             }
 

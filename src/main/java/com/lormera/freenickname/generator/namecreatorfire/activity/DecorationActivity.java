@@ -14,8 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lormera.freenickname.generator.namecreatorfire.R;
 
 import shared.keyboard.util.KeyboardUtils;
-import shared.app.main.core.common.AdManager;
-import shared.app.main.core.common.base.BaseActivity;
+import com.lormera.freenickname.generator.namecreatorfire.AdManager;
+import com.lormera.freenickname.generator.namecreatorfire.AdsHelper;
+import com.lormera.freenickname.generator.namecreatorfire.base.BaseActivity;
 import shared.app.main.core.common.adapter.DecorationAdapter;
 import app.style.PreviewState;
 
@@ -564,11 +565,11 @@ public class DecorationActivity extends BaseActivity {
                 }
 
                 // Every entry gets the same string, so all rows show the typed text in their own
-                // decoration. refresh is called inside the loop, once per entry, so 99 times for
+                // decoration. notifyDataSetChanged is called inside the loop, once per entry, so 99 times for
                 // each text change.
                 for (int i = 0; i < decoration.size(); i++) {
                     decoration.get(i).previewText = preview_text;
-                    decorationAdapter.notifier.refresh();
+                    decorationAdapter.notifyDataSetChanged();
 
 
                 }

@@ -15,12 +15,14 @@ import android.widget.Toast;
 
 import com.lormera.freenickname.generator.namecreatorfire.R;
 
-import app.core.common.shared.support.AdManager;
-import app.core.common.shared.support.base.BaseActivity;
+import com.lormera.freenickname.generator.namecreatorfire.AdManager;
+import com.lormera.freenickname.generator.namecreatorfire.AdsHelper;
+import com.lormera.freenickname.generator.namecreatorfire.base.BaseActivity;
 import es.dmoral.toasty.Toasty;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Objects;
 
 /**
  * Screen that turns the typed text into large characters built from asset text templates, with
@@ -484,7 +486,7 @@ public class EmojiActivity extends BaseActivity implements View.OnClickListener 
     @Override
     public void onClick(View view) {
         Context context = this.context;
-        c.s.a.v(context);
+        Objects.requireNonNull(context);
 
         // Both buttons act on the rendered output, not on the typed input.
         String textWithEmoji = outputText.getText().toString();

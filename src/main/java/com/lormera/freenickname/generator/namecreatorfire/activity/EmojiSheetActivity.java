@@ -72,20 +72,20 @@ public class EmojiSheetActivity extends BaseActivity implements SelectionListene
         // adapter.
         adapter = new EmojiAdapter(context, 1, emojis, this);
         recyclerView.setAdapter(adapter);
-        // Only c has a body. It rebuilds the grid from the tab that is currently selected.
-        TabLayout.d_2 tabListener = new TabLayout.d_2() {
+        // Only onTabSelected has a body. It rebuilds the grid from the tab that is currently selected.
+        TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
 
                 // All nine checks run on every call, so the layout must hold at least nine tabs,
                 // or requireNonNull throws. Tab order maps to arrays: activity, animals,
@@ -197,9 +197,7 @@ public class EmojiSheetActivity extends BaseActivity implements SelectionListene
             }
         };
         // register the tab listener only once
-        if (!tabLayout.selectedListeners.contains(tabListener)) {
-            tabLayout.selectedListeners.add(tabListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabListener);
         copy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -1,0 +1,7 @@
+package com.lormera.freenickname.generator.namecreatorfire;
+
+import com.lormera.freenickname.generator.namecreatorfire.base.BaseActivity;
+
+// TODO
+public class EmoticonGridActivity extends BaseActivity {
+}

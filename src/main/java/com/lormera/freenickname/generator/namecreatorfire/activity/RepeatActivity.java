@@ -1,0 +1,7 @@
+package com.lormera.freenickname.generator.namecreatorfire.activity;
+
+import com.lormera.freenickname.generator.namecreatorfire.base.BaseActivity;
+
+// TODO
+public class RepeatActivity extends BaseActivity {
+}
