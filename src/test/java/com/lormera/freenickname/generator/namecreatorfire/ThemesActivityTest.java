@@ -1,0 +1,37 @@
+package com.lormera.freenickname.generator.namecreatorfire;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ThemesActivityTest {
+    @Test
+    public void modeButtonTogglesNightMode() {
+        ThemesActivity activity = Robolectric.buildActivity(ThemesActivity.class).setup().get();
+        SharedPreferences preferences = activity.getSharedPreferences("AppSettingsPrefs", Context.MODE_PRIVATE);
+        assertEquals("LIGHT MODE", activity.modeButton.getText().toString());
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+
+        activity.modeButton.performClick();
+        assertTrue(preferences.getBoolean("NightMode", false));
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        assertTrue(activity.isFinishing());
+
+        ThemesActivity restarted = Robolectric.buildActivity(ThemesActivity.class).setup().get();
+        assertEquals("DARK MODE", restarted.modeButton.getText().toString());
+        restarted.modeButton.performClick();
+        assertFalse(preferences.getBoolean("NightMode", true));
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+    }
+}
