@@ -1,5 +1,13 @@
 package app.ui;
 
-// TODO issue 4
+import java.util.Collections;
+
+/**
+ * Tab 7: circles and dots.
+ */
 public class EighthTabSymbols extends SymbolSet {
+    public EighthTabSymbols() {
+        Collections.addAll(items, "●", "○", "◌", "◍", "◎", "◉", "◐", "◑", "◒", "◓", "◔", "◕", "⊙", "⊚", "⊛", "⦿",
+                "•", "◦", "∘", "❂", "☉", "⊕", "⊗", "⊖");
+    }
 }

@@ -1,5 +1,13 @@
 package app.ui;
 
-// TODO issue 4
+import java.util.Collections;
+
+/**
+ * Tab 0: arrows.
+ */
 public class FirstTabSymbols extends SymbolSet {
+    public FirstTabSymbols() {
+        Collections.addAll(items, "←", "→", "↑", "↓", "↔", "↕", "↖", "↗", "↘", "↙", "⇐", "⇒", "⇑", "⇓", "⇔",
+                "➔", "➜", "➤", "➳", "➵", "➸", "➼", "⟵", "⟶", "↺", "↻");
+    }
 }

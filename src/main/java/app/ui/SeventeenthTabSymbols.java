@@ -1,5 +1,13 @@
 package app.ui;
 
-// TODO issue 4
+import java.util.Collections;
+
+/**
+ * Tab 16: checks, hands and signs.
+ */
 public class SeventeenthTabSymbols extends SymbolSet {
+    public SeventeenthTabSymbols() {
+        Collections.addAll(items, "✓", "✔", "✗", "✘", "☐", "☑", "☒", "✌", "☚", "☛", "☜", "☝", "☞", "☟", "✍", "✎",
+                "✏", "✐", "☎", "☏", "✉", "⌚", "⌛", "☕", "♨", "⚓", "⚡");
+    }
 }

@@ -1,5 +1,13 @@
 package app.ui;
 
-// TODO issue 4
+import java.util.Collections;
+
+/**
+ * Tab 6: boxes.
+ */
 public class SeventhTabSymbols extends SymbolSet {
+    public SeventhTabSymbols() {
+        Collections.addAll(items, "■", "□", "▢", "▣", "▤", "▥", "▦", "▧", "▨", "▩", "▪", "▫", "▬", "▭", "▮", "▯",
+                "◘", "◙", "◧", "◨", "◩", "◪", "❏", "❐", "❑", "❒");
+    }
 }

@@ -1,5 +1,13 @@
 package app.ui;
 
-// TODO issue 4
+import java.util.Collections;
+
+/**
+ * Tab 15: triangles and diamonds.
+ */
 public class SixteenthTabSymbols extends SymbolSet {
+    public SixteenthTabSymbols() {
+        Collections.addAll(items, "▲", "△", "▴", "▵", "▶", "▷", "▸", "▹", "►", "▻", "▼", "▽", "▾", "▿", "◀", "◁",
+                "◂", "◃", "◄", "◅", "◆", "◇", "◈", "◊");
+    }
 }

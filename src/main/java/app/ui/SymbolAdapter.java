@@ -1,16 +1,20 @@
 package app.ui;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lormera.freenickname.generator.namecreatorfire.R;
 import com.lormera.freenickname.generator.namecreatorfire.stylistfot.stylistFontActivity;
 
 import java.util.ArrayList;
 
-// TODO issue 4
+/**
+ * One cell per symbol of a tab. A tap opens the Left/Right menu for that symbol.
+ */
 public class SymbolAdapter extends RecyclerView.Adapter<SymbolAdapter.SymbolViewHolder> {
     public stylistFontActivity activity;
     public ArrayList<String> items;
@@ -22,16 +26,19 @@ public class SymbolAdapter extends RecyclerView.Adapter<SymbolAdapter.SymbolView
 
     @Override
     public SymbolViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return null;
+        return new SymbolViewHolder(LayoutInflater.from(activity).inflate(R.layout.item_cell, parent, false));
     }
 
     @Override
     public void onBindViewHolder(SymbolViewHolder holder, int position) {
+        holder.textView.setText(items.get(position));
+        holder.textView.setOnClickListener(new SymbolMenuClickListener(this, holder, position));
     }
 
     @Override
     public int getItemCount() {
-        return 0;
+        // A tab without a list shows no cells.
+        return items == null ? 0 : items.size();
     }
 
     public static class SymbolViewHolder extends RecyclerView.ViewHolder {
@@ -39,6 +46,8 @@ public class SymbolAdapter extends RecyclerView.Adapter<SymbolAdapter.SymbolView
 
         public SymbolViewHolder(View itemView) {
             super(itemView);
+            // item_cell is a bare TextView.
+            textView = (TextView) itemView;
         }
     }
 }

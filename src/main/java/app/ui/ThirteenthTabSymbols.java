@@ -1,5 +1,13 @@
 package app.ui;
 
-// TODO issue 4
+import java.util.Collections;
+
+/**
+ * Tab 12: weather and zodiac.
+ */
 public class ThirteenthTabSymbols extends SymbolSet {
+    public ThirteenthTabSymbols() {
+        Collections.addAll(items, "☀", "☁", "☂", "☃", "☄", "☇", "☈", "☔", "❄", "☽", "☾", "♈", "♉", "♊", "♋", "♌",
+                "♍", "♎", "♏", "♐", "♑", "♒", "♓");
+    }
 }
