@@ -1,10 +1,16 @@
 package shared.keyboard.util;
 
 import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-// TODO issue 7
+/**
+ * Brings up the soft keyboard for a text field.
+ */
 public class KeyboardUtils {
     public static void showKeyboard(Context context, EditText editText) {
+        editText.requestFocus();
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
     }
 }
