@@ -1,7 +1,63 @@
 package com.lormera.freenickname.generator.namecreatorfire.activity;
 
-import com.lormera.freenickname.generator.namecreatorfire.base.BaseActivity;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
 
-// TODO
+import app.data.FavoriteStore;
+import app.style.Product;
+import com.lormera.freenickname.generator.namecreatorfire.R;
+import com.lormera.freenickname.generator.namecreatorfire.base.BaseActivity;
+import com.lormera.freenickname.generator.namecreatorfire.util.CopyShareHelper;
+
+import es.dmoral.toasty.Toasty;
+
+/**
+ * Shows the "previewText" extra it was started with, to copy, share or add to favorites.
+ */
 public class PreviewActivity extends BaseActivity {
+    public String text;
+    public TextView titleView;
+    public TextView previewText;
+    public ImageView backButton;
+    public ImageButton copyButton;
+    public ImageButton shareButton;
+    public Button favoriteButton;
+
+    @Override
+    public void onBackPressed() {
+        adsHelper.show();
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_preview);
+
+        titleView = findViewById(R.id.toolbarTitle);
+        titleView.setText("Preview");
+        backButton = findViewById(R.id.iv_back);
+        backButton.setOnClickListener(v -> onBackPressed());
+
+        text = getIntent().getStringExtra("previewText");
+        previewText = findViewById(R.id.preview_text);
+        previewText.setText(text);
+
+        CopyShareHelper helper = new CopyShareHelper(context);
+        copyButton = findViewById(R.id.copy);
+        copyButton.setOnClickListener(v -> helper.copy(text));
+        shareButton = findViewById(R.id.share);
+        shareButton.setOnClickListener(v -> helper.share(text));
+
+        favoriteButton = findViewById(R.id.favorite);
+        favoriteButton.setOnClickListener(v -> {
+            // The id comes from the text, so the same text is saved once.
+            new FavoriteStore().addFavorite(context, new Product(text.hashCode(), text));
+            Toasty.d(context, "Added to favorites", Toast.LENGTH_SHORT, true).show();
+        });
+    }
 }
