@@ -1,7 +1,28 @@
 package com.lormera.freenickname.generator.namecreatorfire;
 
+import android.os.Bundle;
+import android.widget.TextView;
+
 import com.lormera.freenickname.generator.namecreatorfire.base.BaseActivity;
 
-// TODO
+/**
+ * Says what each home tool does. The text is help_text, set in the layout.
+ */
 public class HelpActivity extends BaseActivity {
+
+    @Override
+    public void onBackPressed() {
+        adsHelper.show();
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.v1_activity_help);
+        AdManager.init(this);
+
+        ((TextView) findViewById(R.id.toolbarTitle)).setText("Help");
+        findViewById(R.id.iv_back).setOnClickListener(v -> onBackPressed());
+    }
 }

@@ -1,7 +1,78 @@
 package com.lormera.freenickname.generator.namecreatorfire.activity;
 
-import com.lormera.freenickname.generator.namecreatorfire.base.BaseActivity;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
 
-// TODO
+import com.lormera.freenickname.generator.namecreatorfire.AdManager;
+import com.lormera.freenickname.generator.namecreatorfire.R;
+import com.lormera.freenickname.generator.namecreatorfire.base.BaseActivity;
+import com.lormera.freenickname.generator.namecreatorfire.util.CopyShareHelper;
+
+import java.util.Collections;
+
+import es.dmoral.toasty.Toasty;
+
+/**
+ * Repeats the typed text count times, one per line. The count field takes at most three digits.
+ */
 public class RepeatActivity extends BaseActivity {
+
+    public EditText inputText;
+    public EditText countText;
+    public TextView output;
+
+    @Override
+    public void onBackPressed() {
+        adsHelper.show();
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.v1_activity_repeat);
+        AdManager.init(this);
+
+        ((TextView) findViewById(R.id.toolbarTitle)).setText("Repeat Text");
+        findViewById(R.id.iv_back).setOnClickListener(v -> onBackPressed());
+
+        inputText = findViewById(R.id.editText);
+        countText = findViewById(R.id.count);
+        output = findViewById(R.id.output);
+        CopyShareHelper helper = new CopyShareHelper(context);
+        findViewById(R.id.repeat).setOnClickListener(v -> repeat());
+        findViewById(R.id.copy).setOnClickListener(v -> helper.copy(output.getText().toString()));
+        findViewById(R.id.share).setOnClickListener(v -> helper.share(output.getText().toString()));
+
+        ImageView closeButton = findViewById(R.id.closeBtn);
+        closeButton.setOnClickListener(v -> {
+            int length = inputText.length();
+            // A tap removes one char; the check guards against delete(-1, 0) on an empty field.
+            if (length > 0) {
+                inputText.getText().delete(length - 1, length);
+            }
+        });
+        closeButton.setOnLongClickListener(v -> {
+            inputText.getText().clear();
+            return true;
+        });
+    }
+
+    /**
+     * Without text or count it empties the output and shows an error toast.
+     */
+    public void repeat() {
+        String text = inputText.getText().toString();
+        String count = countText.getText().toString();
+        if (text.isEmpty() || count.isEmpty()) {
+            output.setText("");
+            Toasty.b(context, "Enter text and a count", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        output.setText(TextUtils.join("\n", Collections.nCopies(Integer.parseInt(count), text)));
+    }
 }
