@@ -13,7 +13,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+// setDefaultNightMode recreates every live AppCompat activity; a sandbox of its own (other
+// instrumented packages) keeps the activities that earlier test classes left alive out of it.
+@Config(instrumentedPackages = "androidx.appcompat.app")
 @RunWith(RobolectricTestRunner.class)
 public class ThemesActivityTest {
     @Test
