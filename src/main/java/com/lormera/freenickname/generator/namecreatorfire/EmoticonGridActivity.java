@@ -1,7 +1,6 @@
 package com.lormera.freenickname.generator.namecreatorfire;
 
 import android.os.Bundle;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,19 +19,12 @@ public class EmoticonGridActivity extends BaseActivity implements SelectionListe
     public RecyclerView recyclerView;
 
     @Override
-    public void onBackPressed() {
-        adsHelper.show();
-        finish();
-    }
-
-    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.v1_activity_emoticon_grid);
         AdManager.init(this);
 
-        ((TextView) findViewById(R.id.toolbarTitle)).setText("Emoticons");
-        findViewById(R.id.iv_back).setOnClickListener(v -> onBackPressed());
+        setUpToolbar("Emoticons");
         recyclerView = findViewById(R.id.recycler_view);
         // Emoticons are wider than emoji, so the grid has three columns.
         recyclerView.setLayoutManager(new GridLayoutManager(context, 3));

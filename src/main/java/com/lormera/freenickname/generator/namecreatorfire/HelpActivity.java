@@ -1,7 +1,6 @@
 package com.lormera.freenickname.generator.namecreatorfire;
 
 import android.os.Bundle;
-import android.widget.TextView;
 
 import com.lormera.freenickname.generator.namecreatorfire.base.BaseActivity;
 
@@ -11,18 +10,11 @@ import com.lormera.freenickname.generator.namecreatorfire.base.BaseActivity;
 public class HelpActivity extends BaseActivity {
 
     @Override
-    public void onBackPressed() {
-        adsHelper.show();
-        finish();
-    }
-
-    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.v1_activity_help);
         AdManager.init(this);
 
-        ((TextView) findViewById(R.id.toolbarTitle)).setText("Help");
-        findViewById(R.id.iv_back).setOnClickListener(v -> onBackPressed());
+        setUpToolbar("Help");
     }
 }

@@ -3,7 +3,6 @@ package com.lormera.freenickname.generator.namecreatorfire.activity;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.ImageButton;
-import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -20,28 +19,17 @@ import es.dmoral.toasty.Toasty;
  */
 public class PreviewActivity extends BaseActivity {
     public String text;
-    public TextView titleView;
     public TextView previewText;
-    public ImageView backButton;
     public ImageButton copyButton;
     public ImageButton shareButton;
     public Button favoriteButton;
-
-    @Override
-    public void onBackPressed() {
-        adsHelper.show();
-        finish();
-    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_preview);
 
-        titleView = findViewById(R.id.toolbarTitle);
-        titleView.setText("Preview");
-        backButton = findViewById(R.id.iv_back);
-        backButton.setOnClickListener(v -> onBackPressed());
+        setUpToolbar("Preview");
 
         text = getIntent().getStringExtra("previewText");
         previewText = findViewById(R.id.preview_text);

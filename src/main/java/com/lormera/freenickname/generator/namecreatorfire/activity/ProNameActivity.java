@@ -1,7 +1,6 @@
 package com.lormera.freenickname.generator.namecreatorfire.activity;
 
 import android.os.Bundle;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,19 +22,12 @@ public class ProNameActivity extends BaseActivity {
     public RecyclerView recyclerView;
 
     @Override
-    public void onBackPressed() {
-        adsHelper.show();
-        finish();
-    }
-
-    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.v1_activity_emoticon_grid);
         AdManager.init(this);
 
-        ((TextView) findViewById(R.id.toolbarTitle)).setText("Pro Name");
-        findViewById(R.id.iv_back).setOnClickListener(v -> onBackPressed());
+        setUpToolbar("Pro Name");
 
         recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));

@@ -21,19 +21,12 @@ public class RandomActivity extends BaseActivity {
     public TextView output;
 
     @Override
-    public void onBackPressed() {
-        adsHelper.show();
-        finish();
-    }
-
-    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.v1_activity_random);
         AdManager.init(this);
 
-        ((TextView) findViewById(R.id.toolbarTitle)).setText("Random Name");
-        findViewById(R.id.iv_back).setOnClickListener(v -> onBackPressed());
+        setUpToolbar("Random Name");
 
         prefixes = getResources().getStringArray(R.array.random_prefixes);
         names = getResources().getStringArray(R.array.random_names);

@@ -3,7 +3,6 @@ package com.lormera.freenickname.generator.namecreatorfire.activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -26,19 +25,12 @@ public class RepeatActivity extends BaseActivity {
     public TextView output;
 
     @Override
-    public void onBackPressed() {
-        adsHelper.show();
-        finish();
-    }
-
-    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.v1_activity_repeat);
         AdManager.init(this);
 
-        ((TextView) findViewById(R.id.toolbarTitle)).setText("Repeat Text");
-        findViewById(R.id.iv_back).setOnClickListener(v -> onBackPressed());
+        setUpToolbar("Repeat Text");
 
         inputText = findViewById(R.id.editText);
         countText = findViewById(R.id.count);
@@ -48,18 +40,7 @@ public class RepeatActivity extends BaseActivity {
         findViewById(R.id.copy).setOnClickListener(v -> helper.copy(output.getText().toString()));
         findViewById(R.id.share).setOnClickListener(v -> helper.share(output.getText().toString()));
 
-        ImageView closeButton = findViewById(R.id.closeBtn);
-        closeButton.setOnClickListener(v -> {
-            int length = inputText.length();
-            // A tap removes one char; the check guards against delete(-1, 0) on an empty field.
-            if (length > 0) {
-                inputText.getText().delete(length - 1, length);
-            }
-        });
-        closeButton.setOnLongClickListener(v -> {
-            inputText.getText().clear();
-            return true;
-        });
+        setUpCloseButton(inputText);
     }
 
     /**

@@ -4,8 +4,6 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,19 +25,12 @@ public class TextDesignActivity extends BaseActivity implements TextWatcher {
     public String[] frames;
 
     @Override
-    public void onBackPressed() {
-        adsHelper.show();
-        finish();
-    }
-
-    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.v1_activity_text_design);
         AdManager.init(this);
 
-        ((TextView) findViewById(R.id.toolbarTitle)).setText("Text Design");
-        findViewById(R.id.iv_back).setOnClickListener(v -> onBackPressed());
+        setUpToolbar("Text Design");
 
         frames = getResources().getStringArray(R.array.text_frames);
         recyclerView = findViewById(R.id.recycler_view);
@@ -49,18 +40,7 @@ public class TextDesignActivity extends BaseActivity implements TextWatcher {
         inputText = findViewById(R.id.editText);
         inputText.addTextChangedListener(this);
 
-        ImageView closeButton = findViewById(R.id.closeBtn);
-        closeButton.setOnClickListener(v -> {
-            int length = inputText.length();
-            // A tap removes one char; the check guards against delete(-1, 0) on an empty field.
-            if (length > 0) {
-                inputText.getText().delete(length - 1, length);
-            }
-        });
-        closeButton.setOnLongClickListener(v -> {
-            inputText.getText().clear();
-            return true;
-        });
+        setUpCloseButton(inputText);
     }
 
     @Override

@@ -2,73 +2,19 @@ package com.lormera.freenickname.generator.namecreatorfire.activity;
 
 import android.os.Bundle;
 import android.text.Editable;
-import android.text.TextWatcher;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.lormera.freenickname.generator.namecreatorfire.AdManager;
-import com.lormera.freenickname.generator.namecreatorfire.R;
-import com.lormera.freenickname.generator.namecreatorfire.base.BaseActivity;
 
 import app.style.SeparatorTransform;
-import app.ui.PreviewAdapter;
 
 /**
- * Lists the typed text reversed, in upper, lower and alternating case, and spaced out. A tap on a
- * row opens PreviewActivity. It shares Text Design's layout.
+ * Text Design's screen with other rows: the typed text reversed, in upper, lower and alternating
+ * case, and spaced out. A tap on a row opens PreviewActivity.
  */
-public class TextPlayActivity extends BaseActivity implements TextWatcher {
-
-    public EditText inputText;
-    public RecyclerView recyclerView;
-    public PreviewAdapter adapter;
-
-    @Override
-    public void onBackPressed() {
-        adsHelper.show();
-        finish();
-    }
+public class TextPlayActivity extends TextDesignActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.v1_activity_text_design);
-        AdManager.init(this);
-
-        ((TextView) findViewById(R.id.toolbarTitle)).setText("Text Play");
-        findViewById(R.id.iv_back).setOnClickListener(v -> onBackPressed());
-
-        recyclerView = findViewById(R.id.recycler_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        adapter = new PreviewAdapter(this);
-        recyclerView.setAdapter(adapter);
-        inputText = findViewById(R.id.editText);
-        inputText.addTextChangedListener(this);
-
-        ImageView closeButton = findViewById(R.id.closeBtn);
-        closeButton.setOnClickListener(v -> {
-            int length = inputText.length();
-            // A tap removes one char; the check guards against delete(-1, 0) on an empty field.
-            if (length > 0) {
-                inputText.getText().delete(length - 1, length);
-            }
-        });
-        closeButton.setOnLongClickListener(v -> {
-            inputText.getText().clear();
-            return true;
-        });
-    }
-
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        setUpToolbar("Text Play");
     }
 
     @Override

@@ -3,10 +3,7 @@ package com.lormera.freenickname.generator.namecreatorfire.stylistfot;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,40 +61,16 @@ public class stylistFontActivity extends BaseActivity {
     public PreviewAdapter previewAdapter;
     public ViewPager viewPager;
     public SmartTabLayout tabLayout;
-    public ImageView backButton;
-    public ImageView closeButton;
-    public TextView titleView;
-
-    @Override
-    public void onBackPressed() {
-        adsHelper.show();
-        finish();
-    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.v1_activity_style_font);
         AdManager.init(this);
-        titleView = findViewById(R.id.toolbarTitle);
-        titleView.setText("Style Font");
-
-        backButton = findViewById(R.id.iv_back);
-        backButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                onBackPressed();
-            }
-        });
+        setUpToolbar("Style Font");
 
         inputField = findViewById(R.id.editText);
-        closeButton = findViewById(R.id.closeBtn);
-        closeButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                inputField.getText().clear();
-            }
-        });
+        setUpCloseButton(inputField);
 
         recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));

@@ -8,6 +8,8 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.lormera.freenickname.generator.namecreatorfire.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +32,7 @@ public class PreviewActivityTest {
         Intent shared = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Ace", shared.getStringExtra(Intent.EXTRA_TEXT));
 
-        activity.backButton.performClick();
+        activity.findViewById(R.id.iv_back).performClick();
         assertTrue(activity.isFinishing());
     }
 }
