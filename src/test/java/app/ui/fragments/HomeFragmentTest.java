@@ -61,7 +61,7 @@ public class HomeFragmentTest {
         assertTrue(words.containsAll(WORDS));
     }
 
-    private static void collectText(View view, List<String> out) {
+    public static void collectText(View view, List<String> out) {
         if (view instanceof TextView) {
             out.add(((TextView) view).getText().toString());
         } else if (view instanceof ViewGroup) {

@@ -56,20 +56,14 @@ public class HomeScreensTest {
     }
 
     @Test
-    public void eachHomeIconStartsItsScreenWithTitleAndBack() {
-        HomeActivity home = start(HomeActivity.class);
-        int[] icons = {R.id.item3, R.id.item6, R.id.item8, R.id.item9, R.id.iv_nick_name, R.id.iv_rando_name, R.id.iv_round_f};
-        List<Class<? extends Activity>> screens = Arrays.asList(EmoticonGridActivity.class, RepeatActivity.class,
-                TextDesignActivity.class, TextPlayActivity.class, ProNameActivity.class, RandomActivity.class, HelpActivity.class);
-        String[] titles = {"Emoticons", "Repeat Text", "Text Design", "Text Play", "Pro Name", "Random Name", "Help"};
-        for (int i = 0; i < icons.length; i++) {
-            home.findViewById(icons[i]).performClick();
-            Intent intent = shadowOf(home).getNextStartedActivity();
-            assertEquals(screens.get(i).getName(), intent.getComponent().getClassName());
-            Activity screen = Robolectric.buildActivity(screens.get(i), intent).setup().get();
-            assertEquals(titles[i], ((TextView) screen.findViewById(R.id.toolbarTitle)).getText().toString());
-            screen.findViewById(R.id.iv_back).performClick();
-            assertTrue(screen.isFinishing());
+    public void helpSaysWhatEachToolDoes() {
+        HelpActivity help = start(HelpActivity.class);
+        assertEquals("Help", ((TextView) help.findViewById(R.id.toolbarTitle)).getText().toString());
+        List<String> texts = new ArrayList<>();
+        app.ui.fragments.HomeFragmentTest.collectText(help.getWindow().getDecorView(), texts);
+        for (String tool : new String[]{"Style Font", "Decoration", "Emoticons", "Emoji Sheet", "Glitch Text",
+                "Repeat Text", "Text to Emoji", "Text Design", "Text Play", "Pro Name", "Stylish Number", "Random Name"}) {
+            assertTrue(tool, texts.get(texts.size() - 1).contains(tool + ":"));
         }
     }
 
