@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
@@ -34,6 +35,8 @@ public class ThemesActivityTest {
 
         ThemesActivity restarted = Robolectric.buildActivity(ThemesActivity.class).setup().get();
         assertEquals("DARK MODE", restarted.modeButton.getText().toString());
+        assertEquals(Configuration.UI_MODE_NIGHT_YES,
+                restarted.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
         restarted.modeButton.performClick();
         assertFalse(preferences.getBoolean("NightMode", true));
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
