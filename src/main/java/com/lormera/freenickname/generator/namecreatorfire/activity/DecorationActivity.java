@@ -565,8 +565,8 @@ public class DecorationActivity extends BaseActivity {
                 }
 
                 // Every entry gets the same string, so all rows show the typed text in their own
-                // decoration. notifyDataSetChanged is called inside the loop, once per entry, so 99 times for
-                // each text change.
+                // decoration. notifyDataSetChanged is called inside the loop, once per entry, so 99
+                // times for each text change.
                 for (int i = 0; i < decoration.size(); i++) {
                     decoration.get(i).previewText = preview_text;
                     decorationAdapter.notifyDataSetChanged();
