@@ -7,7 +7,9 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,17 +21,20 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 import com.lormera.freenickname.generator.namecreatorfire.R;
+import com.lormera.freenickname.generator.namecreatorfire.ThemesActivity;
+
+import app.overlay.FloatingViewService;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
 /**
- * Settings screen with share, rate, about, support e-mail and privacy policy. onClick dispatches
- * on view ID.
+ * Settings screen with share, rate, about, support e-mail, privacy policy, themes and the floating
+ * bubble. onClick dispatches on view ID.
  */
 public class SettingFragment extends Fragment implements View.OnClickListener {
     public Activity activity;
-    public LinearLayout mailLayout, rateLayout, policyLayout, aboutLayout, shareLayout;
+    public LinearLayout mailLayout, rateLayout, policyLayout, aboutLayout, shareLayout, themesLayout, floatingLayout;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -46,12 +51,16 @@ public class SettingFragment extends Fragment implements View.OnClickListener {
         policyLayout = root.findViewById(R.id.policy);
         aboutLayout = root.findViewById(R.id.about);
         shareLayout = root.findViewById(R.id.share);
+        themesLayout = root.findViewById(R.id.themes);
+        floatingLayout = root.findViewById(R.id.floating);
 
         mailLayout.setOnClickListener(this);
         policyLayout.setOnClickListener(this);
         rateLayout.setOnClickListener(this);
         aboutLayout.setOnClickListener(this);
         shareLayout.setOnClickListener(this);
+        themesLayout.setOnClickListener(this);
+        floatingLayout.setOnClickListener(this);
 
         return root;
     }
@@ -132,6 +141,19 @@ public class SettingFragment extends Fragment implements View.OnClickListener {
         if (id == R.id.policy) {
             Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.privacypolicy)));
             startActivity(browserIntent);
+        }
+        if (id == R.id.themes) {
+            startActivity(new Intent(activity, ThemesActivity.class));
+        }
+        if (id == R.id.floating) {
+            // The bubble's window draws over other apps: from API 23 the user grants that in the
+            // system settings first.
+            if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(activity)) {
+                startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+                        Uri.parse("package:" + activity.getPackageName())));
+            } else {
+                activity.startService(new Intent(activity, FloatingViewService.class));
+            }
         }
     }
 

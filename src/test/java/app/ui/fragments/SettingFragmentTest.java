@@ -8,10 +8,12 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 
 import com.lormera.freenickname.generator.namecreatorfire.HomeActivity;
 import com.lormera.freenickname.generator.namecreatorfire.R;
+import com.lormera.freenickname.generator.namecreatorfire.ThemesActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,6 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+
+import app.overlay.FloatingViewService;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingFragmentTest {
@@ -83,5 +88,29 @@ public class SettingFragmentTest {
         Intent intent = click(root, R.id.policy);
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(home.getString(R.string.privacypolicy), intent.getDataString());
+    }
+
+    @Test
+    public void themesOpensThemesScreenWhoseUpArrowLeadsHome() {
+        Intent intent = click(root, R.id.themes);
+        assertEquals(ThemesActivity.class.getName(), intent.getComponent().getClassName());
+        ThemesActivity themes = Robolectric.buildActivity(ThemesActivity.class, intent).setup().get();
+        // The up arrow is handled, towards HomeActivity; the system's navigateUpTo that then
+        // brings Home back is not modelled under Robolectric.
+        assertTrue(shadowOf(themes).clickMenuItem(android.R.id.home));
+        assertEquals(HomeActivity.class.getName(), themes.getSupportParentActivityIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void floatingStartsBubbleOnlyOnceOverlaysAreAllowed() {
+        ShadowSettings.setCanDrawOverlays(true);
+        root.findViewById(R.id.floating).performClick();
+        assertEquals(FloatingViewService.class.getName(), shadowOf(home).getNextStartedService().getComponent().getClassName());
+
+        ShadowSettings.setCanDrawOverlays(false);
+        Intent permission = click(root, R.id.floating);
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, permission.getAction());
+        assertEquals("package:" + home.getPackageName(), permission.getDataString());
+        assertNull(shadowOf(home).getNextStartedService());
     }
 }
