@@ -93,10 +93,11 @@ public class ThemesActivity extends AppCompatActivity {
     }
 
     /**
-     * Back is ignored and super is not called, so the back key never leaves this screen.
+     * Back leaves this screen as usual.
      */
     @Override
     public void onBackPressed() {
+        super.onBackPressed();
     }
 
 }

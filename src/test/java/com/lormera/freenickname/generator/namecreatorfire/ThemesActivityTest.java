@@ -41,4 +41,11 @@ public class ThemesActivityTest {
         assertFalse(preferences.getBoolean("NightMode", true));
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
     }
+
+    @Test
+    public void backLeavesTheScreen() {
+        ThemesActivity activity = Robolectric.buildActivity(ThemesActivity.class).setup().get();
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
 }
