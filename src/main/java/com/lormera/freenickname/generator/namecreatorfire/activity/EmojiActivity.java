@@ -35,7 +35,7 @@ public class EmojiActivity extends BaseActivity implements View.OnClickListener 
     public int charIndex;
     /**
      * When true, the next character of the input produces no output. It starts false here and in
-     * inIt, but each Art click does not reset it.
+     * inIt; no branch of the Art click sets it.
      */
     public boolean skipNext;
 
@@ -92,11 +92,10 @@ public class EmojiActivity extends BaseActivity implements View.OnClickListener 
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // This removes one char, and a character outside the BMP is two chars, so one tap
-                // leaves half of such a pair.
+                // This removes one code point, so a character outside the BMP (two chars) goes whole.
                 int length = inputText.getText().length();
                 if(length > 0) {
-                    inputText.getText().delete(length - 1, length);
+                    inputText.getText().delete(Character.offsetByCodePoints(inputText.getText(), length, -1), length);
                 }
             }
         });
@@ -125,9 +124,10 @@ public class EmojiActivity extends BaseActivity implements View.OnClickListener 
                     // empty, so the copy and share empty checks only matter before the first one.
                     outputText.setText(".\n");
 
-                    // The loop walks UTF-16 chars, not code points. An emoji in the input gives
-                    // two iterations and two asset lookups.
+                    // The loop walks UTF-16 chars, not code points. The low half of a surrogate
+                    // pair is passed over, so an emoji in the input gives one asset lookup.
                     for(char ch : text.toCharArray()){
+                        if(Character.isLowSurrogate(ch)) continue;
                         charIndex++;
                         // This reset keeps the '?' branch and the final else from appending an
                         // earlier character's template when their asset fails to open.
@@ -137,7 +137,8 @@ public class EmojiActivity extends BaseActivity implements View.OnClickListener 
                             continue;
                         }
 
-                        // '?' is the only symbol here that does not set skipNext.
+                        // Each symbol branch ends with continue, so its char reaches no other
+                        // branch.
                         if(ch == '?'){
                             try {
                                 InputStream stream = context.getAssets().open("ques.txt");
@@ -149,17 +150,16 @@ public class EmojiActivity extends BaseActivity implements View.OnClickListener 
                                 stream.read(buffer);
                                 stream.close();
 
-                                // The regex "[*]" is a character class, so each literal asterisk
-                                // is replaced. The replacement goes through replaceAll, where '$'
-                                // and '\' in the emoji text are treated as group and escape
-                                // syntax.
-                                segment = new String(buffer).replaceAll("[*]", pickedEmoji.getText().toString());
+                                // replace is literal, so each asterisk becomes the emoji text as
+                                // it is, '$' and '\' included.
+                                segment = new String(buffer).replace("*", pickedEmoji.getText().toString());
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
                             // If the asset fails to open, segment is still "", so only the
                             // blank-line separator is appended.
                             outputText.append(segment + "\n\n");
+                            continue;
                         }
 
                         if(ch == '$'){
@@ -172,16 +172,13 @@ public class EmojiActivity extends BaseActivity implements View.OnClickListener 
                                 stream.read(buffer);
                                 stream.close();
 
-                                segment = new String(buffer).replaceAll("[*]", pickedEmoji.getText().toString());
+                                segment = new String(buffer).replace("*", pickedEmoji.getText().toString());
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
                             outputText.append(segment + "\n\n");
                             segment = "";
-                            // The character right after '$' is dropped. For example, "$5" renders
-                            // no template for the 5. The symbol branches below set this in the
-                            // same way.
-                            skipNext = true;
+                            continue;
                         }
 
                         if(ch == ','){
@@ -194,13 +191,13 @@ public class EmojiActivity extends BaseActivity implements View.OnClickListener 
                                 stream.read(buffer);
                                 stream.close();
 
-                                segment = new String(buffer).replaceAll("[*]", pickedEmoji.getText().toString());
+                                segment = new String(buffer).replace("*", pickedEmoji.getText().toString());
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
                             outputText.append(segment + "\n\n");
                             segment = "";
-                            skipNext = true;
+                            continue;
                         }
 
                         if(ch == '='){
@@ -213,13 +210,13 @@ public class EmojiActivity extends BaseActivity implements View.OnClickListener 
                                 stream.read(buffer);
                                 stream.close();
 
-                                segment = new String(buffer).replaceAll("[*]", pickedEmoji.getText().toString());
+                                segment = new String(buffer).replace("*", pickedEmoji.getText().toString());
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
                             outputText.append(segment + "\n\n");
                             segment = "";
-                            skipNext = true;
+                            continue;
                         }
 
                         if(ch == '!'){
@@ -232,13 +229,13 @@ public class EmojiActivity extends BaseActivity implements View.OnClickListener 
                                 stream.read(buffer);
                                 stream.close();
 
-                                segment = new String(buffer).replaceAll("[*]", pickedEmoji.getText().toString());
+                                segment = new String(buffer).replace("*", pickedEmoji.getText().toString());
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
                             outputText.append(segment + "\n\n");
                             segment = "";
-                            skipNext = true;
+                            continue;
                         }
 
                         if(ch == '-'){
@@ -251,13 +248,13 @@ public class EmojiActivity extends BaseActivity implements View.OnClickListener 
                                 stream.read(buffer);
                                 stream.close();
 
-                                segment = new String(buffer).replaceAll("[*]", pickedEmoji.getText().toString());
+                                segment = new String(buffer).replace("*", pickedEmoji.getText().toString());
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
                             outputText.append(segment + "\n\n");
                             segment = "";
-                            skipNext = true;
+                            continue;
                         }
 
                         if(ch == '"'){
@@ -270,13 +267,13 @@ public class EmojiActivity extends BaseActivity implements View.OnClickListener 
                                 stream.read(buffer);
                                 stream.close();
 
-                                segment = new String(buffer).replaceAll("[*]", pickedEmoji.getText().toString());
+                                segment = new String(buffer).replace("*", pickedEmoji.getText().toString());
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
                             outputText.append(segment + "\n\n");
                             segment = "";
-                            skipNext = true;
+                            continue;
                         }
 
                         if(ch == ':'){
@@ -289,13 +286,13 @@ public class EmojiActivity extends BaseActivity implements View.OnClickListener 
                                 stream.read(buffer);
                                 stream.close();
 
-                                segment = new String(buffer).replaceAll("[*]", pickedEmoji.getText().toString());
+                                segment = new String(buffer).replace("*", pickedEmoji.getText().toString());
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
                             outputText.append(segment + "\n\n");
                             segment = "";
-                            skipNext = true;
+                            continue;
                         }
 
                         if(ch == '+'){
@@ -308,13 +305,13 @@ public class EmojiActivity extends BaseActivity implements View.OnClickListener 
                                 stream.read(buffer);
                                 stream.close();
 
-                                segment = new String(buffer).replaceAll("[*]", pickedEmoji.getText().toString());
+                                segment = new String(buffer).replace("*", pickedEmoji.getText().toString());
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
                             outputText.append(segment + "\n\n");
                             segment = "";
-                            skipNext = true;
+                            continue;
                         }
 
                         if(ch == '_'){
@@ -327,13 +324,13 @@ public class EmojiActivity extends BaseActivity implements View.OnClickListener 
                                 stream.read(buffer);
                                 stream.close();
 
-                                segment = new String(buffer).replaceAll("[*]", pickedEmoji.getText().toString());
+                                segment = new String(buffer).replace("*", pickedEmoji.getText().toString());
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
                             outputText.append(segment + "\n\n");
                             segment = "";
-                            skipNext = true;
+                            continue;
                         }
 
                         if(ch == '*'){
@@ -346,13 +343,13 @@ public class EmojiActivity extends BaseActivity implements View.OnClickListener 
                                 stream.read(buffer);
                                 stream.close();
 
-                                segment = new String(buffer).replaceAll("[*]", pickedEmoji.getText().toString());
+                                segment = new String(buffer).replace("*", pickedEmoji.getText().toString());
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
                             outputText.append(segment + "\n\n");
                             segment = "";
-                            skipNext = true;
+                            continue;
                         }
 
                         if(ch == '#'){
@@ -365,13 +362,13 @@ public class EmojiActivity extends BaseActivity implements View.OnClickListener 
                                 stream.read(buffer);
                                 stream.close();
 
-                                segment = new String(buffer).replaceAll("[*]", pickedEmoji.getText().toString());
+                                segment = new String(buffer).replace("*", pickedEmoji.getText().toString());
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
                             outputText.append(segment + "\n\n");
                             segment = "";
-                            skipNext = true;
+                            continue;
                         }
 
                         if(ch == '%'){
@@ -384,18 +381,17 @@ public class EmojiActivity extends BaseActivity implements View.OnClickListener 
                                 stream.read(buffer);
                                 stream.close();
 
-                                segment = new String(buffer).replaceAll("[*]", pickedEmoji.getText().toString());
+                                segment = new String(buffer).replace("*", pickedEmoji.getText().toString());
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
                             outputText.append(segment + "\n\n");
                             segment = "";
-                            skipNext = true;
+                            continue;
                         }
 
                         // Only this test is joined by else to the letter and digit branches. A
-                        // symbol matched by one of the separate ifs above still goes on to those
-                        // branches.
+                        // symbol matched by one of the separate ifs above has already continued.
                         if(ch == '&'){
                             try {
                                 InputStream stream = context.getAssets().open("ampersand.txt");
@@ -406,13 +402,13 @@ public class EmojiActivity extends BaseActivity implements View.OnClickListener 
                                 stream.read(buffer);
                                 stream.close();
 
-                                segment = new String(buffer).replaceAll("[*]", pickedEmoji.getText().toString());
+                                segment = new String(buffer).replace("*", pickedEmoji.getText().toString());
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
                             outputText.append(segment + "\n\n");
                             segment = "";
-                            skipNext = true;
+                            continue;
                         }
 
                         // upper-case letters, digits and other characters use "<char>.txt"
@@ -428,7 +424,7 @@ public class EmojiActivity extends BaseActivity implements View.OnClickListener 
                                 stream.read(buffer);
                                 stream.close();
 
-                                segment = new String(buffer).replaceAll("[*]", pickedEmoji.getText().toString());
+                                segment = new String(buffer).replace("*", pickedEmoji.getText().toString());
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -451,7 +447,7 @@ public class EmojiActivity extends BaseActivity implements View.OnClickListener 
                                 stream.read(buffer);
                                 stream.close();
 
-                                segment = new String(buffer).replaceAll("[*]", pickedEmoji.getText().toString());
+                                segment = new String(buffer).replace("*", pickedEmoji.getText().toString());
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }

@@ -55,6 +55,24 @@ public class EmojiActivityTest {
     }
 
     @Test
+    public void symbolsDrawOnceAndKeepTheNextChar() throws IOException {
+        EmojiActivity a = start();
+        String e = "$\\🐱";
+        a.emojiInput.setText(e);
+        a.setEmojiButton.performClick();
+        a.inputText.setText("$5?A,");
+        String expected = ".\n";
+        for (String n : new String[]{"dollar", "5", "ques", "A", "comma"}) {
+            expected += asset(n + ".txt").replace("*", e) + "\n\n";
+        }
+        a.artButton.performClick();
+        assertEquals(expected, a.outputText.getText().toString());
+        // after an input that ends with a symbol, the next conversion keeps its first char
+        a.artButton.performClick();
+        assertEquals(expected, a.outputText.getText().toString());
+    }
+
+    @Test
     public void emptyTextAndAsciiEmojiAreRefused() {
         EmojiActivity a = start();
         a.inputText.setText("A");
