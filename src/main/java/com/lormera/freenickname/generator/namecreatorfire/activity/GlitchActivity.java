@@ -38,6 +38,8 @@ public class GlitchActivity extends BaseActivity {
     public ImageView closeButton;
     public ImageView backButton;
     public TextView titleView;
+    /** The glitch text that the preview shows, which copy and share hand on. */
+    public String glitchText = "";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -107,15 +109,14 @@ public class GlitchActivity extends BaseActivity {
         copyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Copy and share call buildGlitchText again, so they get a new random draw, not
-                // the exact text in the preview.
-                helper.copyText(buildGlitchText());
+                // Copy and share take the text in the preview, not a new random draw.
+                helper.copyText(glitchText);
             }
         });
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                helper.share(buildGlitchText());
+                helper.share(glitchText);
             }
         });
         upwardsCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -144,7 +145,7 @@ public class GlitchActivity extends BaseActivity {
                 int length = inputText.getText().length();
 
                 if (length > 0) {
-                    inputText.getText().delete(length - 1, length);
+                    inputText.getText().delete(Character.offsetByCodePoints(inputText.getText(), length, -1), length);
                 }
 
             }
@@ -261,6 +262,7 @@ public class GlitchActivity extends BaseActivity {
      * argument.
      */
     public static void updatePreview(GlitchActivity context) {
-        context.previewText.setText(context.getString(R.string.preview_text, context.buildGlitchText()));
+        context.glitchText = context.buildGlitchText();
+        context.previewText.setText(context.getString(R.string.preview_text, context.glitchText));
     }
 }
