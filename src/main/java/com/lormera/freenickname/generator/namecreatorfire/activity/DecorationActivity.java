@@ -591,11 +591,11 @@ public class DecorationActivity extends BaseActivity {
                 int length = preview.getText().length();
                 // This guard is needed on empty text, where the range would start at -1. For
                 // example, "abc" has length 3, so delete(2, 3) leaves "ab". Each tap removes one
-                // UTF-16 unit, so a character stored as a surrogate pair takes two taps.
+                // code point, so a character stored as a surrogate pair goes in one tap.
                 if (length > 0) {
                     // This edit fires the text watcher, which pushes the shortened text, or the
                     // placeholder, to all rows.
-                    preview.getText().delete(length - 1, length);
+                    preview.getText().delete(Character.offsetByCodePoints(preview.getText(), length, -1), length);
                 }
 
 

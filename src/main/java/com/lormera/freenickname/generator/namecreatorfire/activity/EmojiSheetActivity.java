@@ -212,13 +212,13 @@ public class EmojiSheetActivity extends BaseActivity implements SelectionListene
             @Override
             public void onClick(View v) {
 
-                // A tap removes one char, which is a UTF-16 unit. An emoji stored as several units
-                // needs several taps.
+                // A tap removes one code point, so a surrogate pair goes whole. An emoji made of
+                // several code points needs several taps.
                 int length = editText.getText().length();
 
                 // Guards against delete(-1, 0) when the field is empty.
                 if (length > 0) {
-                    editText.getText().delete(length - 1, length);
+                    editText.getText().delete(Character.offsetByCodePoints(editText.getText(), length, -1), length);
                 }
 
             }

@@ -70,9 +70,9 @@ public class NumberStyleActivity extends BaseActivity implements TextWatcher {
 
                 int length = inputText.getText().length();
 
-                // Guards against delete(-1, 0) on an empty field. Each tap removes one char.
+                // Guards against delete(-1, 0) on an empty field. Each tap removes one code point.
                 if (length > 0) {
-                    inputText.getText().delete(length - 1, length);
+                    inputText.getText().delete(Character.offsetByCodePoints(inputText.getText(), length, -1), length);
                 }
 
             }

@@ -50,7 +50,7 @@ public class BaseActivity extends AppCompatActivity {
             int length = field.length();
             // The check guards against delete(-1, 0) on an empty field.
             if (length > 0) {
-                field.getText().delete(length - 1, length);
+                field.getText().delete(Character.offsetByCodePoints(field.getText(), length, -1), length);
             }
         });
         findViewById(R.id.closeBtn).setOnLongClickListener(v -> {

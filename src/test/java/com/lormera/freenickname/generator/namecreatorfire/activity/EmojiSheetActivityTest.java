@@ -37,7 +37,8 @@ public class EmojiSheetActivityTest {
         assertEquals(all, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         a.closeBtn.performClick();
-        assertEquals(all.substring(0, all.length() - 1), a.editText.getText().toString());
+        // the last emoji goes whole, both halves of its surrogate pair
+        assertEquals(sports[0] + sports[1], a.editText.getText().toString());
         a.closeBtn.performLongClick();
         assertEquals("", a.editText.getText().toString());
         a.copy.performClick();
