@@ -6,12 +6,12 @@ import android.widget.Toast;
 
 public class Toasty {
     /** Error toast. */
-    public static Toast b(Context context, CharSequence message, int duration) {
+    public static Toast error(Context context, CharSequence message, int duration) {
         return Toast.makeText(context, message, duration);
     }
 
     /** Success toast; a plain toast has no icon to show. */
-    public static Toast d(Context context, CharSequence message, int duration, boolean withIcon) {
+    public static Toast success(Context context, CharSequence message, int duration, boolean withIcon) {
         return Toast.makeText(context, message, duration);
     }
 }

@@ -118,7 +118,7 @@ public class EmojiActivity extends BaseActivity implements View.OnClickListener 
                 text = inputText.getText().toString();
                 if (text.isEmpty()) {
                     // On empty input the previous output is left as it is.
-                    Toasty.b(context, "Please input some text", Toast.LENGTH_LONG).show();
+                    Toasty.error(context, "Please input some text", Toast.LENGTH_LONG).show();
                 } else {
                     // This replaces the previous result. After any conversion the output is never
                     // empty, so the copy and share empty checks only matter before the first one.
@@ -468,11 +468,11 @@ public class EmojiActivity extends BaseActivity implements View.OnClickListener 
                 // Changing it does not redraw the current output.
                 String emoji = emojiInput.getText().toString();
                 if(emoji.isEmpty()){
-                    Toasty.b(context, "Please choose a emoji", Toast.LENGTH_LONG).show();
+                    Toasty.error(context, "Please choose a emoji", Toast.LENGTH_LONG).show();
                 } else if(!emoji.matches("[\\x00-\\x7F]+"))
                     pickedEmoji.setText(emoji);
                 else
-                    Toasty.b(context, "Please choose a emoji", Toast.LENGTH_LONG).show();
+                    Toasty.error(context, "Please choose a emoji", Toast.LENGTH_LONG).show();
 
             }
         });
@@ -491,12 +491,12 @@ public class EmojiActivity extends BaseActivity implements View.OnClickListener 
 
             case R.id.copyemo:
                 if (textWithEmoji.isEmpty()) {
-                    Toasty.b(context, "Enter some text", Toast.LENGTH_LONG).show();
+                    Toasty.error(context, "Enter some text", Toast.LENGTH_LONG).show();
                 } else {
                     ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                     // The success toast is shown before the clip is set, and it is still shown
                     // when no clipboard service is returned.
-                    Toasty.d(context, "Copied to clipboard!",Toast.LENGTH_SHORT, true).show();
+                    Toasty.success(context, "Copied to clipboard!",Toast.LENGTH_SHORT, true).show();
                     ClipData clip = ClipData.newPlainText("simple text", textWithEmoji);
                     if (clipboard != null) {
                         clipboard.setPrimaryClip(clip);
@@ -506,7 +506,7 @@ public class EmojiActivity extends BaseActivity implements View.OnClickListener 
 
             case R.id.shareemo:
                 if (textWithEmoji.isEmpty()) {
-                    Toasty.b(context, "Enter some text", Toast.LENGTH_LONG).show();
+                    Toasty.error(context, "Enter some text", Toast.LENGTH_LONG).show();
                 } else {
                     try {
                         Intent shareIntent = new Intent(Intent.ACTION_SEND);

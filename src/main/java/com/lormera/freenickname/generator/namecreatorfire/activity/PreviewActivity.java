@@ -45,7 +45,7 @@ public class PreviewActivity extends BaseActivity {
         favoriteButton.setOnClickListener(v -> {
             // The id comes from the text, so the same text is saved once.
             new FavoriteStore().addFavorite(context, new Product(text.hashCode(), text));
-            Toasty.d(context, "Added to favorites", Toast.LENGTH_SHORT, true).show();
+            Toasty.success(context, "Added to favorites", Toast.LENGTH_SHORT, true).show();
         });
     }
 }

@@ -51,7 +51,7 @@ public class RepeatActivity extends BaseActivity {
         String count = countText.getText().toString();
         if (text.isEmpty() || count.isEmpty()) {
             output.setText("");
-            Toasty.b(context, "Enter text and a count", Toast.LENGTH_SHORT).show();
+            Toasty.error(context, "Enter text and a count", Toast.LENGTH_SHORT).show();
             return;
         }
         output.setText(TextUtils.join("\n", Collections.nCopies(Integer.parseInt(count), text)));

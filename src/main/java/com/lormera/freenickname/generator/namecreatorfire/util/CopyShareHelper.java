@@ -20,12 +20,12 @@ public class CopyShareHelper {
 
     public void copy(String text) {
         if (text.isEmpty()) {
-            Toasty.b(context, "Enter some text", Toast.LENGTH_SHORT).show();
+            Toasty.error(context, "Enter some text", Toast.LENGTH_SHORT).show();
             return;
         }
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("simple text", text));
-        Toasty.d(context, "Copied to clipboard!", Toast.LENGTH_SHORT, true).show();
+        Toasty.success(context, "Copied to clipboard!", Toast.LENGTH_SHORT, true).show();
     }
 
     public void copyText(String text) {
