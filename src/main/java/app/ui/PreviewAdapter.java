@@ -49,7 +49,7 @@ public class PreviewAdapter extends RecyclerView.Adapter {
 
         public PreviewViewHolder(View itemView) {
             super(itemView);
-            textView = (TextView) itemView.findViewById(R.id.textitem);
+            textView = itemView.findViewById(R.id.textitem);
         }
     }
 }

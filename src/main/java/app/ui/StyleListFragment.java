@@ -38,7 +38,7 @@ public class StyleListFragment extends Fragment {
 
         // The fragment_demo layout has to contain recycler_view for the adapter setup below to
         // work.
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        recyclerView = view.findViewById(R.id.recycler_view);
         ArrayList<String> items = null;
 
         // Tabs backed by a SymbolSet fill strategy. The remaining tabs build items inline below.

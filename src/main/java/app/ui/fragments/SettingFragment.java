@@ -112,7 +112,7 @@ public class SettingFragment extends Fragment implements View.OnClickListener {
             ArrayList<String> toEmails = new ArrayList<>();
             toEmails.add(emailTo);
             intent.putExtra(Intent.EXTRA_SUBJECT, "Any Queries");
-            intent.putExtra(Intent.EXTRA_TEXT, (CharSequence) "Type Here");
+            intent.putExtra(Intent.EXTRA_TEXT, "Type Here");
             // Puts the support address before any EXTRA_EMAIL already on the intent. For example,
             // with 1 existing address the array has length 2, and the support address is at index
             // 0. None is set here, so the result is just the support address.

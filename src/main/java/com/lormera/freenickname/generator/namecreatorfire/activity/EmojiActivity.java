@@ -65,9 +65,9 @@ public class EmojiActivity extends BaseActivity implements View.OnClickListener 
     private void inIt(){
         // Ad setup runs before any view lookup or listener.
         AdManager.init(this);
-        toolbarTitle  = (TextView) findViewById(R.id.toolbarTitle);
+        toolbarTitle  = findViewById(R.id.toolbarTitle);
         toolbarTitle.setText("Text To Emoji");
-        backButton = (ImageView) findViewById(R.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

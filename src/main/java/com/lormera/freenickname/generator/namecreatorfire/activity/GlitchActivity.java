@@ -60,13 +60,13 @@ public class GlitchActivity extends BaseActivity {
 
         inputText = findViewById(R.id.editText);
         closeButton = findViewById(R.id.closeBtn);
-        previewText = (TextView) findViewById(R.id.preview_text);
-        seekBar = (SeekBar) findViewById(R.id.seekBar);
+        previewText = findViewById(R.id.preview_text);
+        seekBar = findViewById(R.id.seekBar);
         copyButton = findViewById(R.id.copy);
         shareButton = findViewById(R.id.share);
-        upwardsCheck = (CheckBox) findViewById(R.id.upwards);
-        middleCheck = (CheckBox) findViewById(R.id.middle);
-        downwardsCheck = (CheckBox) findViewById(R.id.downwards);
+        upwardsCheck = findViewById(R.id.upwards);
+        middleCheck = findViewById(R.id.middle);
+        downwardsCheck = findViewById(R.id.downwards);
         // Up and down marks start enabled. Middle marks start off.
         upwardsCheck.setChecked(true);
         downwardsCheck.setChecked(true);
