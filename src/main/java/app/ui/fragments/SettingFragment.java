@@ -105,7 +105,7 @@ public class SettingFragment extends Fragment implements View.OnClickListener {
             intent.putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", activity.getPackageName());
             intent.putExtra("androidx.core.app.EXTRA_CALLING_ACTIVITY", componentName);
             intent.putExtra("android.support.v4.app.EXTRA_CALLING_ACTIVITY", componentName);
-            intent.addFlags(524288);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
             // The message/rfc822 type limits the chooser to apps that accept e-mail messages.
             intent.setType("message/rfc822");
             String emailTo = getString(R.string.email);

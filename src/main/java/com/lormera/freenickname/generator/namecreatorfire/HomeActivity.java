@@ -103,15 +103,15 @@ public class HomeActivity extends BaseActivity {
 
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         lp.copyFrom(dialog.getWindow().getAttributes());
-        // -1 is MATCH_PARENT, so the dialog fills the screen.
-        lp.width = -1;
-        lp.height = -1;
+        // The dialog fills the screen.
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.MATCH_PARENT;
 
         dialog.getWindow().setLayout(lp.width, lp.height);
         // ARGB, alpha 0xE1 = 225 of 255, about 88% opaque black.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#E1000000")));
-        // 2 is FLAG_DIM_BEHIND; clearing it leaves only the background color to darken the screen.
-        dialog.getWindow().clearFlags(2);
+        // Clearing FLAG_DIM_BEHIND leaves only the background color to darken the screen.
+        dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 
         Button tvNo = dialog.findViewById(R.id.tv_no);
         Button tvYes = dialog.findViewById(R.id.tv_yes);

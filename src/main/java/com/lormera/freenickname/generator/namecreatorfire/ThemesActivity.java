@@ -52,13 +52,12 @@ public class ThemesActivity extends AppCompatActivity {
         // Defaults to false, so light mode applies until the key is first written.
         nightModeEnabled = preferences.getBoolean("NightMode", false);
 
-        // Night mode is 2, day mode is 1
         if (nightModeEnabled) {
             modeButton.setText("DARK MODE");
-            AppCompatDelegate.setDefaultNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
             modeButton.setText("LIGHT MODE");
-            AppCompatDelegate.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
 
         modeButton.setOnClickListener(v -> {
@@ -69,12 +68,12 @@ public class ThemesActivity extends AppCompatActivity {
             // every click restarts the activity, which reads the preference again.
             if (nightModeEnabled) {
                 modeButton.setText("LIGHT MODE");
-                AppCompatDelegate.setDefaultNightMode(1);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                 editor.putBoolean("NightMode", false);
 
             } else {
                 modeButton.setText("DARK MODE");
-                AppCompatDelegate.setDefaultNightMode(2);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                 editor.putBoolean("NightMode", true);
             }
 
