@@ -92,11 +92,8 @@ public class SettingFragment extends Fragment implements View.OnClickListener {
             dialog.show();
         }
         if (id == R.id.mail) {
-            // This local variable shadows the field for the rest of the mail branch.
-            Activity activity = this.activity;
             Objects.requireNonNull(activity);
             ComponentName componentName = activity.getComponentName();
-            Objects.requireNonNull(activity);
             // E-mail intent to the support address, carrying the calling package and activity
             Intent intent = new Intent().setAction(Intent.ACTION_SEND);
             // The caller is written under both the androidx and the support-library keys, so a

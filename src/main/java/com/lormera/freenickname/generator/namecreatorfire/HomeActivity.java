@@ -42,13 +42,13 @@ public class HomeActivity extends BaseActivity {
 
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
 
-        Bundle bundle1 = new Bundle();
-        bundle1.putString(FirebaseAnalytics.Param.ITEM_ID, "id");
-        bundle1.putString(FirebaseAnalytics.Param.ITEM_NAME, "main_activity");
+        Bundle bundle = new Bundle();
+        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "id");
+        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "main_activity");
         // ThemesActivity logs the same content type string, so the two events differ only by
         // ITEM_NAME.
-        bundle1.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "com/example/freenickname/generator/namecreatorfire/activity");
-        mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle1);
+        bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "com/example/freenickname/generator/namecreatorfire/activity");
+        mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
 
         // Initializing fragment buttons
         homeButton = findViewById(R.id.btn_home);

@@ -42,11 +42,11 @@ public class ThemesActivity extends AppCompatActivity {
 
         // Log select content event
 
-        Bundle bundle1 = new Bundle();
-        bundle1.putString(FirebaseAnalytics.Param.ITEM_ID, "id");
-        bundle1.putString(FirebaseAnalytics.Param.ITEM_NAME, "theme_activity");
-        bundle1.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "com/example/freenickname/generator/namecreatorfire/activity");
-        firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle1);
+        Bundle bundle = new Bundle();
+        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "id");
+        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "theme_activity");
+        bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "com/example/freenickname/generator/namecreatorfire/activity");
+        firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
 
         SharedPreferences preferences = getSharedPreferences("AppSettingsPrefs", MODE_PRIVATE);
         // Defaults to false, so light mode applies until the key is first written.

@@ -481,7 +481,6 @@ public class EmojiActivity extends BaseActivity implements View.OnClickListener 
 
     @Override
     public void onClick(View view) {
-        Context context = this.context;
         Objects.requireNonNull(context);
 
         // Both buttons act on the rendered output, not on the typed input.
