@@ -28,17 +28,17 @@ import java.util.ArrayList;
  * text one character at a time on tap and all of it on long press.
  */
 public class DecorationActivity extends BaseActivity {
-    public ImageView titleBack;
+    public ImageView backButton;
     public EditText preview;
-    public TextView sub_heading;
+    public TextView titleView;
     public RecyclerView decorationList;
     /**
      * This list holds one PreviewState per decoration row. It is filled in onCreate and then
      * updated in place by the text watcher on every edit.
      */
     public ArrayList<PreviewState> decoration = new ArrayList<>();
-    public ImageView dcl;
-    public ImageView SymKey;
+    public ImageView closeButton;
+    public ImageView symbolsButton;
     /**
      * The toolbar back arrow routes here too, so both ways of leaving this screen call
      * AdsHelper.onBack before finish.
@@ -56,12 +56,12 @@ public class DecorationActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.v1_activity_decoration);
         AdManager.init(this);
-        sub_heading = findViewById(R.id.toolbarTitle);
+        titleView = findViewById(R.id.toolbarTitle);
         // The toolbar title is set here in code, so this string is what the user sees for this
         // screen.
-        sub_heading.setText("Decoration Text");
-        titleBack = findViewById(R.id.iv_back);
-        titleBack.setOnClickListener(new View.OnClickListener() {
+        titleView.setText("Decoration Text");
+        backButton = findViewById(R.id.iv_back);
+        backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Calling onBackPressed instead of finish keeps the arrow on the same exit path as
@@ -69,8 +69,8 @@ public class DecorationActivity extends BaseActivity {
                 onBackPressed();
             }
         });
-        dcl = findViewById(R.id.closeBtn);
-        SymKey = findViewById(R.id.symbolsdec);
+        closeButton = findViewById(R.id.closeBtn);
+        symbolsButton = findViewById(R.id.symbolsdec);
 
         // Both branches end with the same 99 entries, labelled "Decoration 1" to "Decoration 99"
         // in that order. A new instance starts with an empty list from the field initializer, so
@@ -533,7 +533,7 @@ public class DecorationActivity extends BaseActivity {
         // handler and the text watcher both read it when they run.
         preview = findViewById(R.id.edit_text_DF);
 
-        SymKey.setOnClickListener(new View.OnClickListener() {
+        symbolsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The handler reads preview at tap time, so it relies on the assignment made just
@@ -584,7 +584,7 @@ public class DecorationActivity extends BaseActivity {
         });
 
         // Tap removes the last character
-        dcl.setOnClickListener(new View.OnClickListener() {
+        closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -605,7 +605,7 @@ public class DecorationActivity extends BaseActivity {
         });
 
         // Long press clears the whole text
-        dcl.setOnLongClickListener(new View.OnLongClickListener() {
+        closeButton.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
 

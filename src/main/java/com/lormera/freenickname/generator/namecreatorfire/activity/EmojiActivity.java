@@ -35,7 +35,7 @@ public class EmojiActivity extends BaseActivity implements View.OnClickListener 
     public int charIndex;
     /**
      * When true, the next character of the input produces no output. It starts false here and in
-     * inIt; no branch of the Art click sets it.
+     * init; no branch of the Art click sets it.
      */
     public boolean skipNext;
 
@@ -59,10 +59,10 @@ public class EmojiActivity extends BaseActivity implements View.OnClickListener 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.v1_activity_emoji);
 
-        inIt();
+        init();
     }
 
-    private void inIt(){
+    private void init(){
         // Ad setup runs before any view lookup or listener.
         AdManager.init(this);
         toolbarTitle  = findViewById(R.id.toolbarTitle);

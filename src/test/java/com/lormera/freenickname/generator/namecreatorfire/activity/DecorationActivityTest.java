@@ -41,14 +41,14 @@ public class DecorationActivityTest {
         assertRows(a, "Preview Text");
         a.preview.setText("Ace");
         assertRows(a, "Ace");
-        a.dcl.performClick();
+        a.closeButton.performClick();
         assertEquals("Ac", a.preview.getText().toString());
-        a.dcl.performLongClick();
+        a.closeButton.performLongClick();
         assertRows(a, "Preview text");
 
         InputMethodManager imm = (InputMethodManager) a.getSystemService(Context.INPUT_METHOD_SERVICE);
         assertFalse(shadowOf(imm).isSoftInputVisible());
-        a.SymKey.performClick();
+        a.symbolsButton.performClick();
         assertTrue(a.preview.hasFocus());
         assertTrue(shadowOf(imm).isSoftInputVisible());
     }
