@@ -8,7 +8,7 @@ public abstract class a {
      * Created once and final, so observers registered on it stay attached for the whole lifetime
      * of this object.
      */
-    public final DataSetObservable a_4 = new DataSetObservable();
+    public final DataSetObservable dataSetObservable = new DataSetObservable();
 
     public abstract void a(ViewGroup container, int position,
                                      Object object);

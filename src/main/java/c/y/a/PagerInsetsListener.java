@@ -9,14 +9,14 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
-public class b_2 implements OnApplyWindowInsetsListener {
-    public final ViewPager b;
-    public final Rect a;
+public class PagerInsetsListener implements OnApplyWindowInsetsListener {
+    public final ViewPager pager;
+    public final Rect insetsRect;
 
-    public b_2(ViewPager pager) {
-        this.b = pager;
+    public PagerInsetsListener(ViewPager pager) {
+        this.pager = pager;
         // One Rect is reused on every call instead of allocating per dispatch.
-        a = new Rect();
+        insetsRect = new Rect();
     }
 
     @Override
@@ -28,17 +28,17 @@ public class b_2 implements OnApplyWindowInsetsListener {
         }
 
         // Copy the consumed content insets
-        final Rect rect = this.a;
+        final Rect rect = this.insetsRect;
         rect.left = result.getSystemWindowInsetLeft();
         rect.top = result.getSystemWindowInsetTop();
         rect.right = result.getSystemWindowInsetRight();
         rect.bottom = result.getSystemWindowInsetBottom();
 
         // Now iterate through all children, which will modify the rect further
-        for (int i = 0, z = b.getChildCount(); i < z; i++) {
+        for (int i = 0, z = pager.getChildCount(); i < z; i++) {
             // Every child receives the same result; each side keeps the smallest value seen, e.g.
             // 24 from the pager and 0 from a child give 0.
-            final WindowInsetsCompat childResult = ViewCompat.dispatchApplyWindowInsets(b.getChildAt(i), result);
+            final WindowInsetsCompat childResult = ViewCompat.dispatchApplyWindowInsets(pager.getChildAt(i), result);
             rect.left = Math.min(childResult.getSystemWindowInsetLeft(), rect.left);
             rect.top = Math.min(childResult.getSystemWindowInsetTop(), rect.top);
             rect.right = Math.min(childResult.getSystemWindowInsetRight(), rect.right);

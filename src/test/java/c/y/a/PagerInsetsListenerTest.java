@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class b_2Test {
+public class PagerInsetsListenerTest {
     @Test
     public void keepsTheSmallestInsetOfPagerAndChildren() {
         ViewPager pager = new ViewPager(RuntimeEnvironment.getApplication());
@@ -30,7 +30,7 @@ public class b_2Test {
         WindowInsetsCompat insets = new WindowInsetsCompat.Builder()
                 .setSystemWindowInsets(Insets.of(24, 24, 24, 24)).build();
 
-        WindowInsetsCompat result = new b_2(pager).onApplyWindowInsets(pager, insets);
+        WindowInsetsCompat result = new PagerInsetsListener(pager).onApplyWindowInsets(pager, insets);
 
         assertEquals(0, result.getSystemWindowInsetLeft());
         assertEquals(24, result.getSystemWindowInsetTop());
@@ -54,7 +54,7 @@ public class b_2Test {
         });
         pager.addView(child);
 
-        WindowInsetsCompat result = new b_2(pager).onApplyWindowInsets(pager, new WindowInsetsCompat.Builder()
+        WindowInsetsCompat result = new PagerInsetsListener(pager).onApplyWindowInsets(pager, new WindowInsetsCompat.Builder()
                 .setSystemWindowInsets(Insets.of(24, 24, 24, 24)).build());
 
         assertTrue(result.isConsumed());
