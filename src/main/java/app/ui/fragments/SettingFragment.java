@@ -128,7 +128,7 @@ public class SettingFragment extends Fragment implements View.OnClickListener {
                 }
                 intent.putExtra(Intent.EXTRA_EMAIL, expanded);
             }
-            if ("android.intent.action.SEND_MULTIPLE".equals(intent.getAction())) {
+            if (Intent.ACTION_SEND_MULTIPLE.equals(intent.getAction())) {
                 intent.setAction(Intent.ACTION_SEND);
                 intent.removeExtra(Intent.EXTRA_STREAM);
             }
@@ -162,10 +162,10 @@ public class SettingFragment extends Fragment implements View.OnClickListener {
         String packageName = requireActivity().getPackageName();
         try {
             startActivity(new Intent(
-                    "android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+                    Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
         } catch (ActivityNotFoundException e) {
             startActivity(new Intent(
-                    "android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
+                    Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
         }
     }
 
